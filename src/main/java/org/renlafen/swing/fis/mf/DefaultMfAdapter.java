@@ -69,6 +69,13 @@ public class DefaultMfAdapter implements MfAdapter {
     private MfTrapezoidalAdapter mfTrapezoidalAdapter;
     private MfTriangularAdapter mfTriangularAdapter;
 
+    private AbstractConverter mfSemiTrapezoidalInfModel;
+    private AbstractConverter mfSemiTrapezoidalSupModel;
+    private AbstractConverter mfTrapezoidalModel;
+    private AbstractConverter mfTriangularModel;
+    private MfListConverter mfListConverter;
+    private PropertyChangeListener mfSelectionSender;
+
     private MfTriangular mfTriangular;
     private MfTrapezoidal mfTrapezoidal;
     private MfSemiTrapezoidalInf mfSemiTrapezoidalInf;
@@ -177,10 +184,11 @@ public class DefaultMfAdapter implements MfAdapter {
         mfSelectionInList = new SelectionInList(getDefaultMfs(), mfModel);
         // The list is rebuilt whenever mfModel changes, so the selected value itself sits in the
         // slot of its own type and the selection can match it.
-        PropertySender.connectAndUpdate(new MfListConverter(mfModel), mfSelectionInList, "list");
+        mfListConverter = new MfListConverter(mfModel);
+        PropertySender.connectAndUpdate(mfListConverter, mfSelectionInList, "list");
         // The selection is wired after the list, so the list already holds the current value when
         // the selection is set.
-        PropertySender.connectAndUpdate(mfModel, mfSelectionInList, "selection");
+        mfSelectionSender = PropertySender.connectAndUpdate(mfModel, mfSelectionInList, "selection");
     }
 
     private void initializeMfSemiTrapezoidalInf(Mf mf, Range<Double> range) {
@@ -196,8 +204,8 @@ public class DefaultMfAdapter implements MfAdapter {
         // The current value is read here, so a value already in mfModel becomes the candidate of
         // its type instead of a default.
         initializeMfSemiTrapezoidalInf((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
-        mfSemiTrapezoidalInfAdapter = new DefaultMfsemiTrapezoidalInfAdapter(
-                new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalInf.class));
+        mfSemiTrapezoidalInfModel = new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalInf.class);
+        mfSemiTrapezoidalInfAdapter = new DefaultMfsemiTrapezoidalInfAdapter(mfSemiTrapezoidalInfModel);
     }
 
     private void initializeMfSemiTrapezoidalSup(Mf mf, Range<Double> range) {
@@ -209,8 +217,8 @@ public class DefaultMfAdapter implements MfAdapter {
         mfSemiTrapezoidalSupBooleanModel = new IsAssignableFromConverter(mfModel,
                 MfSemiTrapezoidalSup.class);
         initializeMfSemiTrapezoidalSup((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
-        mfSemiTrapezoidalSupAdapter = new DefaultMfSemiTrapezoidalSupAdapter(
-                new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalSup.class));
+        mfSemiTrapezoidalSupModel = new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalSup.class);
+        mfSemiTrapezoidalSupAdapter = new DefaultMfSemiTrapezoidalSupAdapter(mfSemiTrapezoidalSupModel);
     }
 
     private void initializeMfTrapezoidal(Mf mf, Range<Double> range) {
@@ -221,8 +229,8 @@ public class DefaultMfAdapter implements MfAdapter {
     private void initializeMfTrapezoidal(Range<Double> range) {
         mfTrapezoidalBooleanModel = new IsAssignableFromConverter(mfModel, MfTrapezoidal.class);
         initializeMfTrapezoidal((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
-        mfTrapezoidalAdapter = new DefaultMfTrapezoidalAdapter(
-                new ClassTypeOrNullConverter(mfModel, MfTrapezoidal.class));
+        mfTrapezoidalModel = new ClassTypeOrNullConverter(mfModel, MfTrapezoidal.class);
+        mfTrapezoidalAdapter = new DefaultMfTrapezoidalAdapter(mfTrapezoidalModel);
     }
 
     private void initializeMfTriangular(Mf mf, Range<Double> range) {
@@ -233,8 +241,8 @@ public class DefaultMfAdapter implements MfAdapter {
     private void initializeMfTriangular(Range<Double> range) {
         mfTriangularBooleanModel = new IsAssignableFromConverter(mfModel, MfTriangular.class);
         initializeMfTriangular((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
-        mfTriangularAdapter = new DefaultMfTriangularAdapter(
-                new ClassTypeOrNullConverter(mfModel, MfTriangular.class));
+        mfTriangularModel = new ClassTypeOrNullConverter(mfModel, MfTriangular.class);
+        mfTriangularAdapter = new DefaultMfTriangularAdapter(mfTriangularModel);
     }
 
     private void initializeNameable() {
@@ -281,26 +289,32 @@ public class DefaultMfAdapter implements MfAdapter {
 
     private void releaseMfSelectionInList() {
         mfSelectionInList.release();
+        mfModel.removeValueChangeListener(mfSelectionSender);
+        mfListConverter.release();
     }
 
     private void releaseMfSemiTrapezoidalInf() {
         mfSemiTrapezoidalInfBooleanModel.release();
         mfSemiTrapezoidalInfAdapter.release();
+        mfSemiTrapezoidalInfModel.release();
     }
 
     private void releaseMfSemiTrapezoidalSup() {
         mfSemiTrapezoidalSupBooleanModel.release();
         mfSemiTrapezoidalSupAdapter.release();
+        mfSemiTrapezoidalSupModel.release();
     }
 
     private void releaseMfTrapezoidal() {
         mfTrapezoidalBooleanModel.release();
         mfTrapezoidalAdapter.release();
+        mfTrapezoidalModel.release();
     }
 
     private void releaseMfTriangular() {
         mfTriangularBooleanModel.release();
         mfTriangularAdapter.release();
+        mfTriangularModel.release();
     }
 
     private void releaseNameable() {
