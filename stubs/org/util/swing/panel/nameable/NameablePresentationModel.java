@@ -6,6 +6,8 @@ import com.jgoodies.binding.PresentationModel;
 import com.jgoodies.binding.value.AbstractConverter;
 import com.jgoodies.binding.value.ValueModel;
 
+import org.util.jgoodies.binding.converter.ClassTypeOrNullConverter;
+
 /**
  * A NameableAdapter over the "name" property of the bean held in a bean model.
  */
@@ -16,17 +18,7 @@ public class NameablePresentationModel extends PresentationModel<Object> impleme
      * listener off the given model.
      */
     public NameablePresentationModel(ValueModel beanModel) {
-        super(new AbstractConverter(beanModel) {
-            @Override
-            public Object convertFromSubject(Object subjectValue) {
-                return subjectValue;
-            }
-
-            @Override
-            public void setValue(Object newValue) {
-                subject.setValue(newValue);
-            }
-        });
+        super(new ClassTypeOrNullConverter(beanModel, Object.class));
     }
 
     @Override
