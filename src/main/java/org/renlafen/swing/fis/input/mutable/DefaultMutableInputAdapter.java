@@ -9,10 +9,12 @@ import javax.swing.SwingUtilities;
 
 import org.renlafen.fis.input.mutable.MutableInput;
 import org.renlafen.fis.mf.Mf;
+import org.renlafen.mapping.v1.fis.mf.MfMapper;
 import org.renlafen.swing.fis.input.partition.DefaultPartitionAdapter;
 import org.renlafen.swing.fis.input.partition.PartitionAdapter;
 import org.renlafen.swing.fis.mf.DefaultMfAdapter;
 import org.renlafen.swing.fis.mf.MfAdapter;
+import org.mapstruct.factory.Mappers;
 import org.util.jgoodies.binding.value.AbstractNewValueConverter;
 import org.util.jgoodies.binding.value.ValueModelUtils;
 import org.util.swing.guava.collect.DefaultRangeAdapter;
@@ -121,7 +123,7 @@ public final class DefaultMutableInputAdapter implements MutableInputAdapter
 		
 		/**
 		 * <p>Versão da conversão reversa que utiliza um novo valor de Mf e o índice da Mf
-		 * selecionada de uma MutableInput para realizar uma substituição na partição.</p>
+		 * selecionada de uma MutableInput para realizar uma substituição na partição por uma cópia.</p>
 		 *  
 		 * @param mutableInput MutableInput que contém a partição com a lista de Mfs.
 		 * @param index índice da Mf substituta.
@@ -129,9 +131,11 @@ public final class DefaultMutableInputAdapter implements MutableInputAdapter
 		 */
 		private void setMf(MutableInput mutableInput, Integer index, Mf mf)
 		{
-			// Troca a mf selecionada na partição se a nova mf for diferente da atual.
+			// Troca a mf selecionada na partição por uma cópia da nova mf, se esta for diferente da
+			// atual; a cópia deixa a candidata do MfAdapter fora da partição.
 			if ((index >= 0) && (mf != null) && (mutableInput.getMf(index) != mf)) {
-				mutableInput.setMf(index, mf);
+				MfMapper mfMapper = Mappers.getMapper(MfMapper.class);
+				mutableInput.setMf(index, mfMapper.mapFromDto(mfMapper.mapToDto(mf)));
 			}
 			// Caso contrário, repassa o valor diretamente ao subject.
 			else {

@@ -42,10 +42,13 @@ class DefaultMutableInputAdapterTest {
         MfTriangular mild = MfFactory.createMfTriangular();
         mild.setName("Mild");
         mild.setKernel(20);
+        MfTrapezoidal hot = MfFactory.createMfTrapezoidal();
+        hot.setName("Hot");
+        hot.setLowerSupport(30);
         MutableInput input = new MutableInput();
         input.setName("Temperature");
         input.setRange(Range.closed(0.0, 40.0));
-        input.setMfs(List.of(cold, mild));
+        input.setMfs(List.of(cold, mild, hot));
         List<Integer> listenerCountsBefore = listenerCounts(input);
         ValueHolder displayRangeModel = new ValueHolder(Range.closed(-5.0, 45.0));
         ValueHolder mfSelectionModel = new ValueHolder();
@@ -79,7 +82,14 @@ class DefaultMutableInputAdapterTest {
         assertSame(trapezoidal, mfSelectionModel.getValue());
         assertSame(trapezoidal, adapter.getMfSelectionInList().getSelection());
         assertEquals(true, mfAdapter.getMfTrapezoidalBooleanModel().getValue());
-        assertEquals(List.of(cold, trapezoidal), input.getMfs());
+        assertEquals(List.of(cold, trapezoidal, hot), input.getMfs());
+        double lowerSupport = trapezoidal.getLowerSupport();
+
+        // Selecting another Mf of the switched kind leaves the switched Mf's name and shape alone.
+        adapter.getMfSelectionInList().setSelectionIndex(2);
+        assertEquals("Hot", mfAdapter.getNameableAdapter().getNameModel().getValue());
+        assertEquals("Mild", trapezoidal.getName());
+        assertEquals(lowerSupport, trapezoidal.getLowerSupport());
 
         adapter.getMfSelectionInList().clearSelection();
         assertNull(mfSelectionModel.getValue());
