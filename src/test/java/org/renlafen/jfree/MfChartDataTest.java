@@ -1,5 +1,6 @@
 package org.renlafen.jfree;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -83,22 +84,22 @@ class MfChartDataTest {
     }
 
     @Test
-    void mfAxisRunsFromZeroToOnePointZeroFiveWithHalfTicks() {
+    void mfAxisRunsFromMinusZeroPointZeroFiveToOnePointZeroFiveWithHalfTicks() {
         NumberAxis axis = (NumberAxis) MfAxisFactory.createMfAxis(triangular(10, 20, 30));
         assertEquals("warm", axis.getLabel());
-        assertEquals(0, axis.getLowerBound());
+        assertEquals(-0.05, axis.getLowerBound(), 1e-12);
         assertEquals(1.05, axis.getUpperBound(), 1e-12);
         assertEquals(0.5, axis.getTickUnit().getSize());
     }
 
     @Test
     void lineSupplierGivesTheBoundaryLinesOfTheOuterVertices() {
-        // 0..100 over 200 px wide: x px = 2 * x; 0..1.05 over 105 px high: y px = 105 - 100 * y.
+        // 0..100 over 200 px wide: x px = 2 * x; -0.05..1.05 over 110 px high: y px = 105 - 100 * y.
         ValueAxis domainAxis = new NumberAxis();
         domainAxis.setRange(0, 100);
         ValueAxis rangeAxis = MfAxisFactory.createMfAxis("");
         XYPlot plot = new XYPlot(null, domainAxis, rangeAxis, null);
-        Rectangle2D dataArea = new Rectangle2D.Double(0, 0, 200, 105);
+        Rectangle2D dataArea = new Rectangle2D.Double(0, 0, 200, 110);
 
         MfTriangular triangular = triangular(10, 20, 30);
         assertLine(0, 105, 20, 105, line(triangular, 0, dataArea, plot));
@@ -109,9 +110,9 @@ class MfChartDataTest {
         assertLine(70, 5, 200, 5, line(semiTrapezoidalSup(25, 35), 1, dataArea, plot));
 
         plot.setOrientation(PlotOrientation.HORIZONTAL);
-        Rectangle2D turnedArea = new Rectangle2D.Double(0, 0, 105, 200);
+        Rectangle2D turnedArea = new Rectangle2D.Double(0, 0, 110, 200);
         // Horizontal: the domain runs down the left edge, the membership along the bottom.
-        assertLine(0, 200, 0, 180, line(triangular, 0, turnedArea, plot));
+        assertLine(5, 200, 5, 180, line(triangular, 0, turnedArea, plot));
     }
 
     private static Line2D line(Mf mf, int item, Rectangle2D dataArea, XYPlot plot) {
@@ -121,7 +122,9 @@ class MfChartDataTest {
     }
 
     private static void assertLine(double x1, double y1, double x2, double y2, Line2D line) {
-        assertEquals(List.of(x1, y1, x2, y2), List.of(line.getX1(), line.getY1(), line.getX2(), line.getY2()));
+        double[] expected = {x1, y1, x2, y2};
+        double[] actual = {line.getX1(), line.getY1(), line.getX2(), line.getY2()};
+        assertArrayEquals(expected, actual, 1e-9);
     }
 
 }

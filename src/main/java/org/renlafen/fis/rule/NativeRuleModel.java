@@ -36,6 +36,14 @@ public class NativeRuleModel extends Model implements Rule {
     return false;
   }
 
+  /**
+   * Taken from the premisses, which equal rules share, so equal models hash alike.
+   */
+  @Override
+  public int hashCode() {
+    return getPremisses().hashCode();
+  }
+
   public Double getConclusion(final int index) {
     return nativeRule.getConclusion(index);
   }

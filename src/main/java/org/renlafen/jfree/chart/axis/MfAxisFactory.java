@@ -35,9 +35,9 @@ public class MfAxisFactory {
 		NumberAxis mfAxis = new NumberAxis(label);
 		final Range mfRange = new Range(0, 1);
 		// Membership degrees lie in [0, 1]; the margin keeps the 0 and 1 levels off the plot
-		// edges. Range.expand widens only the upper bound by 5% of the length, so the axis spans 0
-		// to 1.05.
-		mfAxis.setRange(Range.expand(mfRange, 0, 0.05));
+		// edges. Range.expand widens both bounds by 5% of the length, so the axis spans -0.05 to
+		// 1.05.
+		mfAxis.setRange(Range.expand(mfRange, 0.05, 0.05));
 		// A 0.5 tick unit gives the labels 0, 0.5 and 1.
 		mfAxis.setTickUnit(new NumberTickUnit(0.5));
 		return mfAxis;
