@@ -12,7 +12,6 @@ public class NativeCrispOutputCloner implements IFastCloner {
 
   @Override
   public Object clone(Object obj, IDeepCloner cloner, Map<Object, Object> clones) {
-    NativeCrispOutput nativeCrispOutput = (NativeCrispOutput) obj;
-    return nativeCrispOutput.clone();
+    return ((NativeCrispOutput) obj).clone();
   }
 }

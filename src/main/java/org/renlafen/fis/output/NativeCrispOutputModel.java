@@ -21,11 +21,9 @@ public class NativeCrispOutputModel extends AbstractNativeOutputModel implements
   @Override
   public void accept(Visitor visitor) {
     if (visitor instanceof OutputVisitor) {
-      OutputVisitor outputVisitor = (OutputVisitor) visitor;
-      outputVisitor.visit(this);
+      ((OutputVisitor) visitor).visit(this);
     } else if (visitor instanceof NativeOutputVisitor) {
-      NativeOutputVisitor nativeOutputVisitor = (NativeOutputVisitor) visitor;
-      nativeOutputVisitor.visit(nativeCrispOutput);
+      ((NativeOutputVisitor) visitor).visit(nativeCrispOutput);
     } else {
       visitor.visit(this);
     }

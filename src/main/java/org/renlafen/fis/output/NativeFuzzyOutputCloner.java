@@ -12,7 +12,6 @@ public class NativeFuzzyOutputCloner implements IFastCloner {
 
   @Override
   public Object clone(Object obj, IDeepCloner cloner, Map<Object, Object> clones) {
-    NativeFuzzyOutput nativeFuzzyOutput = (NativeFuzzyOutput) obj;
-    return nativeFuzzyOutput.clone();
+    return ((NativeFuzzyOutput) obj).clone();
   }
 }

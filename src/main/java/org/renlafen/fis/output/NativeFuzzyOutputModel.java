@@ -36,11 +36,9 @@ public class NativeFuzzyOutputModel extends AbstractNativeOutputModel implements
   @Override
   public void accept(Visitor visitor) {
     if (visitor instanceof OutputVisitor) {
-      OutputVisitor outputVisitor = (OutputVisitor) visitor;
-      outputVisitor.visit(this);
+      ((OutputVisitor) visitor).visit(this);
     } else if (visitor instanceof NativeOutputVisitor) {
-      NativeOutputVisitor nativeOutputVisitor = (NativeOutputVisitor) visitor;
-      nativeOutputVisitor.visit(nativeFuzzyOutput);
+      ((NativeOutputVisitor) visitor).visit(nativeFuzzyOutput);
     } else {
       visitor.visit(this);
     }

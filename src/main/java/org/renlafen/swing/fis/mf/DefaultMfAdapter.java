@@ -203,7 +203,7 @@ public class DefaultMfAdapter implements MfAdapter {
                 MfSemiTrapezoidalInf.class);
         // The current value is read here, so a value already in mfModel becomes the candidate of
         // its type instead of a default.
-        initializeMfSemiTrapezoidalInf((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
+        initializeMfSemiTrapezoidalInf(ValueModelUtils.getModelValue(mfModel, Mf.class), range);
         mfSemiTrapezoidalInfModel = new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalInf.class);
         mfSemiTrapezoidalInfAdapter = new DefaultMfsemiTrapezoidalInfAdapter(mfSemiTrapezoidalInfModel);
     }
@@ -216,7 +216,7 @@ public class DefaultMfAdapter implements MfAdapter {
     private void initializeMfSemiTrapezoidalSup(Range<Double> range) {
         mfSemiTrapezoidalSupBooleanModel = new IsAssignableFromConverter(mfModel,
                 MfSemiTrapezoidalSup.class);
-        initializeMfSemiTrapezoidalSup((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
+        initializeMfSemiTrapezoidalSup(ValueModelUtils.getModelValue(mfModel, Mf.class), range);
         mfSemiTrapezoidalSupModel = new ClassTypeOrNullConverter(mfModel, MfSemiTrapezoidalSup.class);
         mfSemiTrapezoidalSupAdapter = new DefaultMfSemiTrapezoidalSupAdapter(mfSemiTrapezoidalSupModel);
     }
@@ -228,7 +228,7 @@ public class DefaultMfAdapter implements MfAdapter {
 
     private void initializeMfTrapezoidal(Range<Double> range) {
         mfTrapezoidalBooleanModel = new IsAssignableFromConverter(mfModel, MfTrapezoidal.class);
-        initializeMfTrapezoidal((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
+        initializeMfTrapezoidal(ValueModelUtils.getModelValue(mfModel, Mf.class), range);
         mfTrapezoidalModel = new ClassTypeOrNullConverter(mfModel, MfTrapezoidal.class);
         mfTrapezoidalAdapter = new DefaultMfTrapezoidalAdapter(mfTrapezoidalModel);
     }
@@ -240,7 +240,7 @@ public class DefaultMfAdapter implements MfAdapter {
 
     private void initializeMfTriangular(Range<Double> range) {
         mfTriangularBooleanModel = new IsAssignableFromConverter(mfModel, MfTriangular.class);
-        initializeMfTriangular((Mf) ValueModelUtils.getModelValue(mfModel, Mf.class), range);
+        initializeMfTriangular(ValueModelUtils.getModelValue(mfModel, Mf.class), range);
         mfTriangularModel = new ClassTypeOrNullConverter(mfModel, MfTriangular.class);
         mfTriangularAdapter = new DefaultMfTriangularAdapter(mfTriangularModel);
     }
