@@ -36,13 +36,13 @@ public class RuleMapperImpl implements RuleMapper {
 
         // Lists are copied into new ArrayLists, so later changes to the DTO lists do not reach the
         // rule; a null list is skipped and the rule keeps its own default.
-        List<Double> list =  ruleDto.getConclusions();
-        if ( list != null ) {
-            rule.setConclusions( new ArrayList<Double>( list ) );
+        List<Double> conclusions = ruleDto.getConclusions();
+        if ( conclusions != null ) {
+            rule.setConclusions( new ArrayList<Double>( conclusions ) );
         }
-        List<Integer> list1 = ruleDto.getPremisses();
-        if ( list1 != null ) {
-            rule.setPremisses( new ArrayList<Integer>( list1 ) );
+        List<Integer> premisses = ruleDto.getPremisses();
+        if ( premisses != null ) {
+            rule.setPremisses( new ArrayList<Integer>( premisses ) );
         }
 
         return rule;
@@ -71,13 +71,13 @@ public class RuleMapperImpl implements RuleMapper {
         RuleDto ruleDto = new RuleDto();
 
         // Copies are made here too, so the DTO does not share its lists with the rule.
-        List<Integer> list = rule.getPremisses();
-        if ( list != null ) {
-            ruleDto.setPremisses( new ArrayList<Integer>( list ) );
+        List<Integer> premisses = rule.getPremisses();
+        if ( premisses != null ) {
+            ruleDto.setPremisses( new ArrayList<Integer>( premisses ) );
         }
-        List<Double> list1 = rule.getConclusions();
-        if ( list1 != null ) {
-            ruleDto.setConclusions( new ArrayList<Double>( list1 ) );
+        List<Double> conclusions = rule.getConclusions();
+        if ( conclusions != null ) {
+            ruleDto.setConclusions( new ArrayList<Double>( conclusions ) );
         }
 
         return ruleDto;
