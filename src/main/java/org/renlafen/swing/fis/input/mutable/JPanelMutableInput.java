@@ -2,6 +2,7 @@ package org.renlafen.swing.fis.input.mutable;
 
 import com.jgoodies.binding.adapter.Bindings;
 import com.jidesoft.swing.PartialEtchedBorder;
+import com.jidesoft.swing.PartialSide;
 import com.jidesoft.swing.TitledSeparator;
 
 import java.awt.Dimension;
@@ -195,7 +196,7 @@ public class JPanelMutableInput extends JPanel
 	{
 		if (separatorPartition == null) {
 			separatorPartition = new TitledSeparator();
-			separatorPartition.setSeparatorBorder(new PartialEtchedBorder(2));
+			separatorPartition.setSeparatorBorder(new PartialEtchedBorder(PartialSide.SOUTH));
 			separatorPartition.setLabelComponent(getLabelPartition());
 		}
 		return separatorPartition;
@@ -205,7 +206,7 @@ public class JPanelMutableInput extends JPanel
 	{
 		if (separatorRange == null) {
 			separatorRange = new TitledSeparator();
-			separatorRange.setSeparatorBorder(new PartialEtchedBorder(2));
+			separatorRange.setSeparatorBorder(new PartialEtchedBorder(PartialSide.SOUTH));
 			separatorRange.setLabelComponent(getLabelRange());
 		}
 		return separatorRange;
