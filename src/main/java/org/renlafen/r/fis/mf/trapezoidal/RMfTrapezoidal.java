@@ -26,12 +26,10 @@ public class RMfTrapezoidal implements RObject {
         // session.
         this.rEngine = BeanProvider.getBean("rEngine", REngine.class);
         this.rVariable = new RTemporaryVariable(rEngine, "mfTrapezoidal");
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("%s <- NewMfTrapezoidal(%s, %s, %s, %s)");
         // Numbers are inlined through %s, which prints doubles with Double.toString, e.g. 1.5
         // becomes "1.5". Creation runs as one R assignment into the temporary variable.
         REngineUtils.safeEval(rEngine,
-                String.format(stringBuilder.toString(), rVariable.getName(), lowerSupport, lowerKernel, upperKernel, upperSupport));
+                String.format("%s <- NewMfTrapezoidal(%s, %s, %s, %s)", rVariable.getName(), lowerSupport, lowerKernel, upperKernel, upperSupport));
     }
 
     /**

@@ -25,11 +25,9 @@ public class RMfSemiTrapezoidalInf implements RObject {
         // The temporary variable is created before evaluation, so its name exists even if the R
         // call fails.
         this.rVariable = new RTemporaryVariable(rEngine, "mfTrapezoidalInf");
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("%s <- NewMfTrapezoidalInf(%s, %s)");
         // Argument order upperKernel then upperSupport must match NewMfTrapezoidalInf; swapping
         // them changes the shape silently.
-        REngineUtils.safeEval(rEngine, String.format(stringBuilder.toString(), rVariable.getName(), upperKernel, upperSupport));
+        REngineUtils.safeEval(rEngine, String.format("%s <- NewMfTrapezoidalInf(%s, %s)", rVariable.getName(), upperKernel, upperSupport));
     }
 
     public RMfSemiTrapezoidalInf(MfSemiTrapezoidalInf mfSemiTrapezoidalInf){

@@ -25,11 +25,9 @@ public class RMfSemiTrapezoidalSup implements RObject {
         // The variable name is derived from "mfTrapezoidalSup"; remove() releases it from the
         // shared R session.
         this.rVariable = new RTemporaryVariable(rEngine, "mfTrapezoidalSup");
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("%s <- NewMfTrapezoidalSup(%s, %s)");
         // Argument order lowerSupport then lowerKernel must match NewMfTrapezoidalSup;
         // SneakyThrows lets evaluation errors escape unchecked.
-        REngineUtils.safeEval(rEngine, String.format(stringBuilder.toString(), rVariable.getName(), lowerSupport, lowerKernel));
+        REngineUtils.safeEval(rEngine, String.format("%s <- NewMfTrapezoidalSup(%s, %s)", rVariable.getName(), lowerSupport, lowerKernel));
     }
 
     public RMfSemiTrapezoidalSup(MfSemiTrapezoidalSup mfSemiTrapezoidalSup) {
